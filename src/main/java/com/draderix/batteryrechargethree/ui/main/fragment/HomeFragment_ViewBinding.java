@@ -1,0 +1,95 @@
+package com.draderix.batteryrechargethree.ui.main.fragment;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.draderix.batteryrechargethree.R;
+import com.suke.widget.SwitchButton;
+
+/**
+ * Wires HomeFragment's switches and its four clickable rows. Every id must be present in
+ * fragment_word, or binding throws.
+ */
+public class HomeFragment_ViewBinding implements Unbinder {
+  private HomeFragment target;
+
+  private View view2131296722;
+
+  private View view2131296725;
+
+  private View view2131296724;
+
+  private View view2131296723;
+
+  @UiThread
+  public HomeFragment_ViewBinding(final HomeFragment target, View source) {
+    this.target = target;
+
+    View view;
+    target.sbInsert = Utils.findRequiredViewAsType(source, R.id.sb_fragment_home_insert_open, "field 'sbInsert'", SwitchButton.class);
+    target.sbUnInsert = Utils.findRequiredViewAsType(source, R.id.sb_fragment_home_un_insert_open, "field 'sbUnInsert'", SwitchButton.class);
+    view = Utils.findRequiredView(source, R.id.rl_fragment_home_insert, "method 'clickInsert'");
+    view2131296722 = view;
+    // The debounced listener ignores a second tap while the first is being handled. This stops
+    // HomeThreeListActivity from being opened twice.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.clickInsert();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.rl_fragment_home_un_insert, "method 'clickUnInsert'");
+    view2131296725 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.clickUnInsert();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.rl_fragment_home_toast, "method 'clickToast'");
+    view2131296724 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.clickToast();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.rl_fragment_home_pdf, "method 'clickPdf'");
+    view2131296723 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.clickPdf();
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    HomeFragment target = this.target;
+    // A second unbind throws instead of clearing the bindings again.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.sbInsert = null;
+    target.sbUnInsert = null;
+
+    // Listeners are removed so clicks after unbind cannot reach the fragment once its switch
+    // fields are null.
+    view2131296722.setOnClickListener(null);
+    view2131296722 = null;
+    view2131296725.setOnClickListener(null);
+    view2131296725 = null;
+    view2131296724.setOnClickListener(null);
+    view2131296724 = null;
+    view2131296723.setOnClickListener(null);
+    view2131296723 = null;
+  }
+}
