@@ -218,7 +218,7 @@ public class CollegeCenterAdapter extends BaseQuickAdapter<VoiceBean, BaseViewHo
         } finally {
             try {
                 retriever.release();
-            } catch (RuntimeException ex) {
+            } catch (Exception ex) {
                 // Ignore failures while cleaning up.
             }
         }

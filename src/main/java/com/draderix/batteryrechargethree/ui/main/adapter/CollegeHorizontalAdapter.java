@@ -117,7 +117,7 @@ public class CollegeHorizontalAdapter extends BaseQuickAdapter<OfficeDataBean, B
         } finally {
             try {
                 retriever.release();
-            } catch (RuntimeException ex) {
+            } catch (Exception ex) {
                 // Ignore failures while cleaning up.
             }
         }

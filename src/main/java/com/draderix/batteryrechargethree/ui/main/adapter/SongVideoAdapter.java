@@ -101,7 +101,7 @@ public class SongVideoAdapter extends BaseQuickAdapter<OfficeDataBean, BaseViewH
         } finally {
             try {
                 retriever.release();
-            } catch (RuntimeException ex) {
+            } catch (Exception ex) {
                 // Ignore failures while cleaning up.
             }
         }

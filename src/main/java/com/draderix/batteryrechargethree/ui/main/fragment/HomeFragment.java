@@ -16,6 +16,7 @@ import com.draderix.batteryrechargethree.ui.main.model.PianoHomeModel;
 import com.draderix.batteryrechargethree.ui.main.presenter.PianoHomePresenter;
 import com.draderix.batteryrechargethree.utils.PreferenceUtils;
 import com.jaydenxiao.common.base.BaseFragment;
+import com.jaydenxiao.common.commonutils.ToastUitl;
 import com.suke.widget.SwitchButton;
 
 /**
@@ -128,15 +129,9 @@ public class HomeFragment extends BaseFragment<PianoHomePresenter, PianoHomeMode
     }
 
 
-    /**
-     * The toast row and the pdf row both open the same PDF with the same title.
-     */
     @OnClick(R.id.rl_fragment_home_toast)
     public void clickToast() {
-        Intent intent = new Intent(getActivity(), NewsPdfActivity.class);
-        intent.putExtra("pdf_url", "baoyangjiqiao.pdf");
-        intent.putExtra("title", "保养技巧");
-        startActivity(intent);
+        ToastUitl.showShort("请打开自启动权限。操作如下:打开设置→选择自启动权限→选择打开即可。");
     }
 
     @OnClick(R.id.rl_fragment_home_pdf)
