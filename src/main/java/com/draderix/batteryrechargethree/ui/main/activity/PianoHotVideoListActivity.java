@@ -92,11 +92,6 @@ public class PianoHotVideoListActivity extends BaseActivity<PianoPresenter, Pian
     }
 
     @Override
-    public void returnPianoPageDetailsInfo(BaseWordListBean baseWordListBean) {
-
-    }
-
-    @Override
     public void showLoading(String title) {
 
     }

@@ -39,14 +39,6 @@ public interface OfficeContract {
     }
 
     abstract class Presenter extends BasePresenter<View, Model> {
-        public abstract void getOfficeList(Map<String, Object> map);
-
-        public abstract void getOfficeListBottom(Map<String, Object> map);
-
-        public abstract void getOfficeMoreList(Map<String, Object> map);
-
-        public abstract void getImageList(Map<String, Object> map);
-
         public abstract void getPhotoTextList(Map<String, Object> map);
     }
 }

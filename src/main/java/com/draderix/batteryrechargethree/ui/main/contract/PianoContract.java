@@ -18,13 +18,9 @@ public interface PianoContract {
 
     interface View extends BaseView {
         void returnPianoPageList(BaseWordListBean baseWordListBean);
-
-        void returnPianoPageDetailsInfo(BaseWordListBean baseWordListBean);
     }
 
     abstract class Presenter extends BasePresenter<View, Model> {
         public abstract void getPianoPageList(Map<String, Object> map);
-
-        public abstract void getPianoPageDetailsInfo(Map<String, Object> map);
     }
 }

@@ -31,12 +31,5 @@ public interface PianoHomeContract {
     }
 
     abstract class Presenter extends BasePresenter<View, Model> {
-        public abstract void getPianoListOne(Map<String, Object> map);
-
-        public abstract void getPianoListTwo(Map<String, Object> map);
-
-        public abstract void getPianoListThree(Map<String, Object> map);
-
-        public abstract void getPianoListFour(Map<String, Object> map);
     }
 }

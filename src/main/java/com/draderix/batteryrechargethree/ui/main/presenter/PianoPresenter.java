@@ -16,13 +16,4 @@ public class PianoPresenter extends PianoContract.Presenter {
             public void onNext(BaseWordListBean bean) { mView.returnPianoPageList(bean); }
         });
     }
-
-    @Override
-    public void getPianoPageDetailsInfo(Map<String, Object> map) {
-        mModel.getPianoPageDetailsInfo(map).subscribe(new Subscriber<BaseWordListBean>() {
-            public void onCompleted() {}
-            public void onError(Throwable e) { mView.showErrorTip(e.getMessage()); }
-            public void onNext(BaseWordListBean bean) { mView.returnPianoPageDetailsInfo(bean); }
-        });
-    }
 }
