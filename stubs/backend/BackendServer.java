@@ -140,9 +140,20 @@ public class BackendServer {
         }
         if (LIST_CALLS.contains(name)) {
             JsonElement list = member(data, "lists", name);
-            return result(list == null ? new JsonArray() : rewrite(list, base));
+            return result(list == null ? new JsonArray() : page(rewrite(list, base).getAsJsonArray(), form));
         }
         return null;
+    }
+
+    /** The form's page (default 1) of pageSize items (default all) of the list. */
+    private static JsonArray page(JsonArray list, Map<String, String> form) {
+        int page = form.containsKey("page") ? Integer.parseInt(form.get("page")) : 1;
+        int size = form.containsKey("pageSize") ? Integer.parseInt(form.get("pageSize")) : list.size();
+        JsonArray answer = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(list.size(), page * size); i++) {
+            answer.add(list.get(i));
+        }
+        return answer;
     }
 
     private JsonObject readData() throws IOException {
@@ -210,6 +221,9 @@ public class BackendServer {
     private static String contentType(String name) {
         if (name.endsWith(".png")) {
             return "image/png";
+        }
+        if (name.endsWith(".mp4")) {
+            return "video/mp4";
         }
         if (name.endsWith(".apk")) {
             return "application/vnd.android.package-archive";

@@ -18,7 +18,6 @@ public class DownloadManager {
     private String apkName;
     private String apkUrl;
     private String downloadPath;
-    private int smallIcon;
 
     public static synchronized DownloadManager getInstance(Context context) {
         if (instance == null) {
@@ -43,7 +42,6 @@ public class DownloadManager {
     }
 
     public DownloadManager setSmallIcon(int smallIcon) {
-        this.smallIcon = smallIcon;
         return this;
     }
 

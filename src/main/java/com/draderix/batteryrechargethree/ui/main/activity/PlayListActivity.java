@@ -45,7 +45,6 @@ public class PlayListActivity extends BaseActivity {
             .placeholder(R.color.alpha_color)
             .error(R.drawable.icon_default_more);
 
-    private String type;
     private String title;
     private String imageUrl;
     private String playUrl;
@@ -77,7 +76,6 @@ public class PlayListActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        type = getIntent().getStringExtra("type");
         title = getIntent().getStringExtra("title");
         imageUrl = getIntent().getStringExtra("image_url");
         playUrl = getIntent().getStringExtra("play_url");

@@ -8,22 +8,46 @@ import java.util.Map;
 
 import rx.Subscriber;
 
+/**
+ * Passes the report and update-check answers to the View, and any error to showErrorTip.
+ */
 public class HomePresenter extends HomeContract.Presenter {
+
     @Override
     public void putApplicationInfo(Map<String, Object> map) {
         mModel.putApplicationInfo(map).subscribe(new Subscriber<BaseWordListBean>() {
-            public void onCompleted() {}
-            public void onError(Throwable e) { mView.showErrorTip(e.getMessage()); }
-            public void onNext(BaseWordListBean bean) { mView.returnApplicationInfo(bean); }
+            @Override
+            public void onCompleted() {
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                mView.showErrorTip(e.getMessage());
+            }
+
+            @Override
+            public void onNext(BaseWordListBean bean) {
+                mView.returnApplicationInfo(bean);
+            }
         });
     }
 
     @Override
     public void getAppUpdateInfo(Map<String, Object> map) {
         mModel.getAppUpdateInfo(map).subscribe(new Subscriber<BaseDataListBean>() {
-            public void onCompleted() {}
-            public void onError(Throwable e) { mView.showErrorTip(e.getMessage()); }
-            public void onNext(BaseDataListBean bean) { mView.returnAppUpdateInfo(bean); }
+            @Override
+            public void onCompleted() {
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                mView.showErrorTip(e.getMessage());
+            }
+
+            @Override
+            public void onNext(BaseDataListBean bean) {
+                mView.returnAppUpdateInfo(bean);
+            }
         });
     }
 }
