@@ -3,6 +3,7 @@ package com.draderix.batteryrechargethree;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -116,6 +117,9 @@ public class MainActivityTest {
     @Test
     public void consentDialogLinksDocumentsAndAgreeIsRemembered() {
         MainActivity a = start();
+        // both permissions asked in one request, or the second is dropped while the first is pending
+        assertArrayEquals(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE},
+                shadowOf(a).getLastRequestedPermission().requestedPermissions);
         Dialog d = shown(DESC);
         TextView desc = d.findViewById(DESC);
         clickSpan(a, desc, "《用户协议》", UserFileWebActivity.class);
@@ -168,6 +172,21 @@ public class MainActivityTest {
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("请打开自启动权限"));
         click(card(ad, 3, R.id.rl_card_all_four));
         assertEquals("baoyangjiqiao.pdf", started(a, NewsPdfActivity.class).getStringExtra("pdf_url"));
+    }
+
+    @Test
+    public void cardPagerInInfiniteLoopWrapsPastTheFourthCard() {
+        ViewPager vp = tab(agreedStart(), 0).getView().findViewById(R.id.vp_fragment_center);
+        CardFragmentPagerAdapter ad = (CardFragmentPagerAdapter) vp.getAdapter();
+        ad.setInfiniteLoop(true);
+        ad.notifyDataSetChanged();
+        for (int i = 1; i <= 5; i++) {
+            vp.setCurrentItem(i);
+            idle();
+        }
+        assertEquals(5, vp.getCurrentItem());
+        assertTrue(ad.getItem(4).isAdded());
+        assertTrue(ad.getItem(5).isResumed());
     }
 
     @Test

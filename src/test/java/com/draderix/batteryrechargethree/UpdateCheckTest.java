@@ -81,6 +81,22 @@ public class UpdateCheckTest {
     }
 
     @Test
+    public void deviceIdIsReportedOnlyOnceTheTermsAreAgreed() throws Exception {
+        PreferenceUtils.putBoolean(MyApplication.context, "frist_enter_main_private_agree", false);
+        server = TestSupport.startServer();
+        MainActivity a = start();
+        String id = DeviceIdUtil.getDeviceId(a);
+        // the consent dialog, then the update dialog once the server has answered
+        TestSupport.idleUntil(() -> ShadowDialog.getShownDialogs().size() == 2);
+        Thread.sleep(300);
+        shadowOf(getMainLooper()).idle();
+        assertTrue(mine(id).isEmpty());
+        Dialog consent = ShadowDialog.getShownDialogs().get(0);
+        consent.findViewById(R.id.tv_dialog_main_first_like_tip_confirm).performClick();
+        TestSupport.idleUntil(() -> mine(id).size() == 1);
+    }
+
+    @Test
     public void noDialogWhenCurrentAndStartsWithoutServer() throws Exception {
         File data = tmp.newFile();
         Files.writeString(data.toPath(), Files.readString(new File("stubs/backend/data.json").toPath())

@@ -61,7 +61,9 @@ import com.draderix.batteryrechargethree.widget.dialog.CustomDialog;
 import com.jaydenxiao.common.base.BaseActivity;
 import com.jaydenxiao.common.commonutils.ToastUitl;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 public class MainActivity extends BaseActivity<HomePresenter, HomeModel> implements HomeContract.View {
 
@@ -120,6 +122,7 @@ public class MainActivity extends BaseActivity<HomePresenter, HomeModel> impleme
     private Dialog dialogPrivate;
     private Dialog dialogNoPrivate;
     private String strMap;
+    private HashMap<String, Object> mapApplicationAfterAgree;
 
     @Override
     public int getLayoutId() {
@@ -139,12 +142,17 @@ public class MainActivity extends BaseActivity<HomePresenter, HomeModel> impleme
 
         selectHomeIcon();
 
+        // one request for both: a second request while the first is pending is dropped
+        List<String> permissions = new ArrayList<>();
         if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions((Activity) mContext, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+            permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
 
         if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions((Activity) mContext, new String[]{Manifest.permission.READ_PHONE_STATE}, 1);
+            permissions.add(Manifest.permission.READ_PHONE_STATE);
+        }
+        if (!permissions.isEmpty()) {
+            ActivityCompat.requestPermissions((Activity) mContext, permissions.toArray(new String[0]), 1);
         }
 
 
@@ -199,6 +207,9 @@ public class MainActivity extends BaseActivity<HomePresenter, HomeModel> impleme
                     @Override
                     public void onClick(View v) {
                         PreferenceUtils.putBoolean(MyApplication.context, "frist_enter_main_private_agree", true);
+                        if (mapApplicationAfterAgree != null) {
+                            mPresenter.putApplicationInfo(mapApplicationAfterAgree);
+                        }
                         if (dialogPrivate != null) {
                             dialogPrivate.cancel();
                         }
@@ -225,7 +236,12 @@ public class MainActivity extends BaseActivity<HomePresenter, HomeModel> impleme
                 mapApplication.put("versionName", AppUtils.getAppVersionName());
                 String deviceId = DeviceIdUtil.getDeviceId(this);
                 mapApplication.put("mac", deviceId);
-                mPresenter.putApplicationInfo(mapApplication);
+                // the device id leaves the phone only once the privacy terms are agreed to
+                if (PreferenceUtils.getBoolean(MyApplication.context, "frist_enter_main_private_agree", false)) {
+                    mPresenter.putApplicationInfo(mapApplication);
+                } else {
+                    mapApplicationAfterAgree = mapApplication;
+                }
 
                 HashMap<String, Object> mapUpdate = new HashMap<String, Object>();
 
@@ -280,6 +296,7 @@ public class MainActivity extends BaseActivity<HomePresenter, HomeModel> impleme
                     mediaPlayer.setDataSource(assetFileDescriptor
                             .getFileDescriptor(), assetFileDescriptor
                             .getStartOffset(), assetFileDescriptor.getLength());
+                    assetFileDescriptor.close();
                     mediaPlayer.prepare();
                     mediaPlayer.start();
                     mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -319,6 +336,7 @@ public class MainActivity extends BaseActivity<HomePresenter, HomeModel> impleme
                     mediaPlayer.setDataSource(assetFileDescriptor
                             .getFileDescriptor(), assetFileDescriptor
                             .getStartOffset(), assetFileDescriptor.getLength());
+                    assetFileDescriptor.close();
                     mediaPlayer.prepare();
                     mediaPlayer.start();
                     mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -353,6 +371,9 @@ public class MainActivity extends BaseActivity<HomePresenter, HomeModel> impleme
             @Override
             public void onClick(View v) {
                 PreferenceUtils.putBoolean(MyApplication.context, "frist_enter_main_private_agree", true);
+                if (mapApplicationAfterAgree != null) {
+                    mPresenter.putApplicationInfo(mapApplicationAfterAgree);
+                }
                 if (dialogNoPrivate != null) {
                     dialogNoPrivate.cancel();
                 }

@@ -66,9 +66,8 @@ public class CardFragmentPagerAdapter extends FragmentStatePagerAdapter implemen
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         Object obj = super.instantiateItem(container, position);
-        // This indexes the list with the raw position, unlike getItem, so it only stays in range
-        // while infinite-loop mode is off.
-        mFragments.set(position , mFragments.get(position));
+        // Wraps the position as getItem does, so it stays in range in infinite-loop mode.
+        mFragments.set(position % mFragments.size(), mFragments.get(position % mFragments.size()));
         return obj;
     }
 

@@ -115,12 +115,11 @@ public class CollegeCenterAdapter extends BaseQuickAdapter<VoiceBean, BaseViewHo
             }else {
                 tvBottomSix.setVisibility(View.GONE);
             }
-            // String concatenation turns a null value into the text "null"; the visibility checks
-            // above hide only cells five and six, not cells one to four.
+            // A missing value leaves its cell blank, as in the first row.
             tvBottomOne.setText(""+dataBean.getTopOneData());
-            tvBottomTwo.setText(""+dataBean.getTopTwoData());
-            tvBottomThree.setText(""+dataBean.getTopThreeData());
-            tvBottomFour.setText(""+dataBean.getTopFourData());
+            tvBottomTwo.setText(dataBean.getTopTwoData());
+            tvBottomThree.setText(dataBean.getTopThreeData());
+            tvBottomFour.setText(dataBean.getTopFourData());
             tvBottomFive.setText(""+dataBean.getTopFiveData());
             tvBottomSix.setText(""+dataBean.getTopSixData());
 

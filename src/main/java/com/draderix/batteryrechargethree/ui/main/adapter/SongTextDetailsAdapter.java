@@ -98,8 +98,8 @@ public class SongTextDetailsAdapter extends BaseQuickAdapter<OfficeDataBean, Bas
                                 if (dialogChangeOutLogin != null) {
                                     dialogChangeOutLogin.cancel();
                                 }
-                                // The dialog is cancelled before the ad loads, so a failed load
-                                // leaves nothing on screen and nothing saved.
+                                // The dialog is cancelled before the ad loads; a failed load
+                                // saves nothing and shows a message.
                                 initLoadAd(type, item);
                             }
                         });
@@ -114,6 +114,7 @@ public class SongTextDetailsAdapter extends BaseQuickAdapter<OfficeDataBean, Bas
                             // The player is new, so reset only repeats its initial idle state.
                             mp.reset();
                             mp.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            afd.close();
                             mp.prepare();
                             mp.start();
                             // The player releases itself only when playback completes; if prepare
@@ -165,6 +166,7 @@ public class SongTextDetailsAdapter extends BaseQuickAdapter<OfficeDataBean, Bas
                             final MediaPlayer mp = new MediaPlayer();
                             mp.reset();
                             mp.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            afd.close();
                             mp.prepare();
                             mp.start();
                             mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -268,11 +270,11 @@ public class SongTextDetailsAdapter extends BaseQuickAdapter<OfficeDataBean, Bas
                 .setOrientation(1)
                 .build();
 
-        // Load errors are ignored, so on failure the choice is never saved and the user gets no
-        // message.
+        // On a load error the choice is not saved and the user is told so.
         mTTAdNative.loadRewardVideoAd(slot, new TTAdNative.RewardVideoAdListener() {
             @Override
             public void onError(int i, String s) {
+                ToastUitl.showShort("广告加载失败，设置未保存，请稍后重试");
             }
 
             @Override
@@ -302,6 +304,7 @@ public class SongTextDetailsAdapter extends BaseQuickAdapter<OfficeDataBean, Bas
                                 final MediaPlayer mp = new MediaPlayer();
                                 mp.reset();
                                 mp.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                                afd.close();
                                 mp.prepare();
                                 mp.start();
                                 mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -323,6 +326,7 @@ public class SongTextDetailsAdapter extends BaseQuickAdapter<OfficeDataBean, Bas
                                 final MediaPlayer mp = new MediaPlayer();
                                 mp.reset();
                                 mp.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                                afd.close();
                                 mp.prepare();
                                 mp.start();
                                 mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
