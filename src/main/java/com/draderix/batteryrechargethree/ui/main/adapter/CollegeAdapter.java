@@ -112,9 +112,8 @@ public class CollegeAdapter extends BaseQuickAdapter<OfficeDataBean, BaseViewHol
         Bitmap bitmap = null;
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
-            // SDK 14 matches the ICE_CREAM_SANDWICH target, so the branch without the header map
-            // runs only on older devices.
-            if (Build.VERSION.SDK_INT >= 14) {
+            // The branch without the header map runs only on devices older than the target.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                 retriever.setDataSource(videoPath, new HashMap());
             } else {
                 retriever.setDataSource(videoPath);

@@ -204,9 +204,8 @@ public class CollegeCenterAdapter extends BaseQuickAdapter<VoiceBean, BaseViewHo
         Bitmap bitmap = null;
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
-            // SDK 14 matches the ICE_CREAM_SANDWICH target; the plain setDataSource branch runs
-            // only below it.
-            if (Build.VERSION.SDK_INT >= 14) {
+            // The plain setDataSource branch runs only below the ICE_CREAM_SANDWICH target.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                 retriever.setDataSource(videoPath, new HashMap());
             } else {
                 retriever.setDataSource(videoPath);

@@ -227,8 +227,8 @@ public class SongTextDetailsAdapter extends BaseQuickAdapter<OfficeDataBean, Bas
         Bitmap bitmap = null;
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
-            // Below API 14 only the single-argument setDataSource exists.
-            if (Build.VERSION.SDK_INT >= 14) {
+            // Below ICE_CREAM_SANDWICH only the single-argument setDataSource exists.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                 retriever.setDataSource(url, new HashMap<String, String>());
             } else {
                 retriever.setDataSource(url);

@@ -89,8 +89,8 @@ public class SongVideoAdapter extends BaseQuickAdapter<OfficeDataBean, BaseViewH
         Bitmap bitmap = null;
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
-            // Below API 14 only the single-argument setDataSource is available.
-            if (Build.VERSION.SDK_INT >= 14) {
+            // Below ICE_CREAM_SANDWICH only the single-argument setDataSource is available.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                 retriever.setDataSource(url, new HashMap<String, String>());
             } else {
                 retriever.setDataSource(url);
