@@ -67,13 +67,13 @@ public class HistoryFragment extends BaseFragment<OfficePresenter, OfficeModel> 
     List<BaseTextCollectBean> listCollectRightCopy = new ArrayList<>();
 
     private LinearLayoutManager mLinearLayoutManager;
-    private LinearLayoutManager mLinearLayoutManager1;
+    private LinearLayoutManager mLinearLayoutManagerCollect;
     private Context mContext;
     private HistoryListAdapter mAdapter;
     private HorizontalCollectVideoAdapter mAdapterCollect;
     private Dialog dialogDelete;
     /**
-     * Only "history" and "collect" are checked for. queryUser treats any other value as collect,
+     * Only "history" and "collect" are checked for. queryList treats any other value as collect,
      * but clickClean deletes nothing for it.
      */
     private String thisClick="history";//这个是点击按钮的状态
@@ -84,8 +84,8 @@ public class HistoryFragment extends BaseFragment<OfficePresenter, OfficeModel> 
         // views once the content is created.
         Dialog dialogConfirm = DialogUtil.showMineChangeDelete(getActivity());
         dialogConfirm.show();
-        TextView tv_dialog_mine_change_out_login_cancel = (TextView) dialogConfirm.findViewById(R.id.tv_dialog_mine_change_out_login_cancel);
-        TextView tv_dialog_mine_change_out_login_confirm = (TextView) dialogConfirm.findViewById(R.id.tv_dialog_mine_change_out_login_confirm);
+        TextView tv_dialog_mine_change_out_login_cancel = dialogConfirm.findViewById(R.id.tv_dialog_mine_change_out_login_cancel);
+        TextView tv_dialog_mine_change_out_login_confirm = dialogConfirm.findViewById(R.id.tv_dialog_mine_change_out_login_confirm);
 
         tv_dialog_mine_change_out_login_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -110,7 +110,7 @@ public class HistoryFragment extends BaseFragment<OfficePresenter, OfficeModel> 
                     dialogConfirm.cancel();
                 }
                 // Reloads only the tab that was cleared. The other tab's list is not touched.
-                queryUser(thisClick);
+                queryList(thisClick);
             }
         });
 
@@ -129,7 +129,7 @@ public class HistoryFragment extends BaseFragment<OfficePresenter, OfficeModel> 
         btnCollect.setBackgroundResource(R.drawable.bg_button_gray_three_confirm);
         btnHistory.setTextColor(Color.WHITE);
         btnCollect.setTextColor(Color.parseColor("#cccccc"));
-        queryUser(thisClick);
+        queryList(thisClick);
     }
 
     /**
@@ -144,7 +144,7 @@ public class HistoryFragment extends BaseFragment<OfficePresenter, OfficeModel> 
         btnHistory.setBackgroundResource(R.drawable.bg_button_gray_three_confirm);
         btnCollect.setTextColor(Color.WHITE);
         btnHistory.setTextColor(Color.parseColor("#cccccc"));
-        queryUser(thisClick);
+        queryList(thisClick);
     }
 
     @Override
@@ -213,8 +213,8 @@ public class HistoryFragment extends BaseFragment<OfficePresenter, OfficeModel> 
         rvSortRight.setAdapter(mAdapter);
 
         //这个是收藏
-        mLinearLayoutManager1 = new LinearLayoutManager(mContext);
-        rvSortCollectRight.setLayoutManager(mLinearLayoutManager1);
+        mLinearLayoutManagerCollect = new LinearLayoutManager(mContext);
+        rvSortCollectRight.setLayoutManager(mLinearLayoutManagerCollect);
         mAdapterCollect = new HorizontalCollectVideoAdapter(R.layout.item_home_hot_video,listCollectRightCopy,getActivity());
         rvSortCollectRight.setAdapter(mAdapterCollect);
 
@@ -227,9 +227,9 @@ public class HistoryFragment extends BaseFragment<OfficePresenter, OfficeModel> 
         mAdapter.setEmptyView(emptyView);
         mAdapterCollect.setEmptyView(emptyViewCollect);
 
-        // The first load happens here, after both adapters exist, because queryUser notifies both
+        // The first load happens here, after both adapters exist, because queryList notifies both
         // of them.
-        queryUser(thisClick);
+        queryList(thisClick);
 
 
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -275,15 +275,13 @@ public class HistoryFragment extends BaseFragment<OfficePresenter, OfficeModel> 
      * The parameter hides the field of the same name, so callers pass the tab explicitly.
      * getActivity() must be non-null, which means the fragment has to be attached.
      */
-    public void queryUser(String thisClick){
+    public void queryList(String thisClick){
         if (thisClick.equals("history")){
             //这个是浏览记录
             listRight.clear();
             listRightCopy.clear();
-            List<BaseTextBean> list;
             DaoSession daoSession = ((MyApplication)getActivity().getApplication()).getDaoSession();
-            list = daoSession.loadAll(BaseTextBean.class);
-            listRight.addAll(list);
+            listRight.addAll(daoSession.loadAll(BaseTextBean.class));
             // This copy is the list the adapter shows. listRight itself is never read by any
             // adapter.
             listRightCopy.addAll(listRight);
@@ -291,10 +289,8 @@ public class HistoryFragment extends BaseFragment<OfficePresenter, OfficeModel> 
             //这个是收藏记录
             listCollectRight.clear();
             listCollectRightCopy.clear();
-            List<BaseTextCollectBean> listCollect;
-            DaoSession daoSession2 = ((MyApplication)getActivity().getApplication()).getDaoSession();
-            listCollect = daoSession2.loadAll(BaseTextCollectBean.class);
-            listCollectRight.addAll(listCollect);
+            DaoSession daoSession = ((MyApplication)getActivity().getApplication()).getDaoSession();
+            listCollectRight.addAll(daoSession.loadAll(BaseTextCollectBean.class));
             listCollectRightCopy.addAll(listCollectRight);
         }
 
@@ -310,7 +306,7 @@ public class HistoryFragment extends BaseFragment<OfficePresenter, OfficeModel> 
         // Reloads when a hide/show fragment switch makes this tab visible again, so rows written
         // from other screens show up.
         if (!hidden) {
-            queryUser(thisClick);
+            queryList(thisClick);
         }
     }
 }
