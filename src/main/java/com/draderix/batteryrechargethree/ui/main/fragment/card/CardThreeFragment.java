@@ -26,9 +26,7 @@ public class CardThreeFragment extends BaseFragment {
     }
 
     @OnClick(R.id.rl_card_all_three)
-    public void clickEnterPdf() {
-        // The name is shared with the other cards, but this one shows a toast and does not open a
-        // PDF.
+    public void clickToast() {
         ToastUitl.showShort("请打开自启动权限。操作如下:打开设置→选择自启动权限→选择打开即可。");
     }
 }

@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 import com.draderix.batteryrechargethree.R;
 
 /**
- * Wires the tap on rl_card_all_three to clickEnterPdf and removes the listener on unbind.
+ * Wires the tap on rl_card_all_three to clickToast and removes the listener on unbind.
  */
 public class CardThreeFragment_ViewBinding implements Unbinder {
   private CardThreeFragment target;
@@ -25,14 +25,14 @@ public class CardThreeFragment_ViewBinding implements Unbinder {
 
     View view;
     // The layout must contain rl_card_all_three, or binding throws when the view is created.
-    view = Utils.findRequiredView(source, R.id.rl_card_all_three, "method 'clickEnterPdf'");
+    view = Utils.findRequiredView(source, R.id.rl_card_all_three, "method 'clickToast'");
     rlCardAllThree = view;
     // Debouncing ignores repeated taps within a short window, so the toast is not queued several
     // times.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.clickEnterPdf();
+        target.clickToast();
       }
     });
   }
