@@ -21,15 +21,15 @@ import com.draderix.batteryrechargethree.R;
 public class MainActivity_ViewBinding implements Unbinder {
   private MainActivity target;
 
-  private View view2131296700;
+  private View rlMainMenuOne;
 
-  private View view2131296701;
+  private View rlMainMenuPk;
 
-  private View view2131296702;
+  private View rlMainMenuData;
 
-  private View view2131296703;
+  private View rlMainMenuMarket;
 
-  private View view2131296704;
+  private View rlMainMenuThree;
 
   @UiThread
   public MainActivity_ViewBinding(final MainActivity target, View source) {
@@ -38,7 +38,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.rl_main_menu_one, "field 'rlOne' and method 'changeHomeIcon'");
     target.rlOne = Utils.castView(view, R.id.rl_main_menu_one, "field 'rlOne'", RelativeLayout.class);
-    view2131296700 = view;
+    rlMainMenuOne = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -47,7 +47,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.rl_main_menu_pk, "field 'rlPk' and method 'changePKIcon'");
     target.rlPk = Utils.castView(view, R.id.rl_main_menu_pk, "field 'rlPk'", RelativeLayout.class);
-    view2131296701 = view;
+    rlMainMenuPk = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -56,7 +56,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.rl_main_menu_data, "field 'rlData' and method 'changeDataIcon'");
     target.rlData = Utils.castView(view, R.id.rl_main_menu_data, "field 'rlData'", RelativeLayout.class);
-    view2131296702 = view;
+    rlMainMenuData = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -65,7 +65,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.rl_main_menu_market, "field 'rlMarket' and method 'changeMarketIcon'");
     target.rlMarket = Utils.castView(view, R.id.rl_main_menu_market, "field 'rlMarket'", RelativeLayout.class);
-    view2131296703 = view;
+    rlMainMenuMarket = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -74,7 +74,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.rl_main_menu_three, "field 'rlThree' and method 'changeMineIcon'");
     target.rlThree = Utils.castView(view, R.id.rl_main_menu_three, "field 'rlThree'", RelativeLayout.class);
-    view2131296704 = view;
+    rlMainMenuThree = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -118,15 +118,15 @@ public class MainActivity_ViewBinding implements Unbinder {
     target.tvMine = null;
     target.flRoot = null;
 
-    view2131296700.setOnClickListener(null);
-    view2131296700 = null;
-    view2131296701.setOnClickListener(null);
-    view2131296701 = null;
-    view2131296702.setOnClickListener(null);
-    view2131296702 = null;
-    view2131296703.setOnClickListener(null);
-    view2131296703 = null;
-    view2131296704.setOnClickListener(null);
-    view2131296704 = null;
+    rlMainMenuOne.setOnClickListener(null);
+    rlMainMenuOne = null;
+    rlMainMenuPk.setOnClickListener(null);
+    rlMainMenuPk = null;
+    rlMainMenuData.setOnClickListener(null);
+    rlMainMenuData = null;
+    rlMainMenuMarket.setOnClickListener(null);
+    rlMainMenuMarket = null;
+    rlMainMenuThree.setOnClickListener(null);
+    rlMainMenuThree = null;
   }
 }

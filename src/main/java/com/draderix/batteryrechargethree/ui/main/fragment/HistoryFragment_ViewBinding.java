@@ -23,11 +23,11 @@ public class HistoryFragment_ViewBinding implements Unbinder {
   /**
    * These keep the clicked views so unbind can detach their listeners.
    */
-  private View view2131296380;
+  private View btnFragmentHistoryList;
 
-  private View view2131296379;
+  private View btnFragmentHistoryCollectList;
 
-  private View view2131297086;
+  private View tvFragmentHistoryCollectClear;
 
   @UiThread
   public HistoryFragment_ViewBinding(final HistoryFragment target, View source) {
@@ -38,7 +38,7 @@ public class HistoryFragment_ViewBinding implements Unbinder {
     target.rvSortCollectRight = Utils.findRequiredViewAsType(source, R.id.rv_sort_collect_right, "field 'rvSortCollectRight'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.btn_fragment_history_list, "field 'btnHistory' and method 'clickHistory'");
     target.btnHistory = Utils.castView(view, R.id.btn_fragment_history_list, "field 'btnHistory'", Button.class);
-    view2131296380 = view;
+    btnFragmentHistoryList = view;
     // The debouncing listener drops a click that arrives while an earlier one is still being
     // handled. This stops a double tap from running clickHistory twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -49,7 +49,7 @@ public class HistoryFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btn_fragment_history_collect_list, "field 'btnCollect' and method 'clickCollect'");
     target.btnCollect = Utils.castView(view, R.id.btn_fragment_history_collect_list, "field 'btnCollect'", Button.class);
-    view2131296379 = view;
+    btnFragmentHistoryCollectList = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -57,7 +57,7 @@ public class HistoryFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_fragment_history_collect_clear, "method 'clickClean'");
-    view2131297086 = view;
+    tvFragmentHistoryCollectClear = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -81,11 +81,11 @@ public class HistoryFragment_ViewBinding implements Unbinder {
 
     // Detaching the listeners stops a late click from calling into the fragment after its views
     // have been nulled.
-    view2131296380.setOnClickListener(null);
-    view2131296380 = null;
-    view2131296379.setOnClickListener(null);
-    view2131296379 = null;
-    view2131297086.setOnClickListener(null);
-    view2131297086 = null;
+    btnFragmentHistoryList.setOnClickListener(null);
+    btnFragmentHistoryList = null;
+    btnFragmentHistoryCollectList.setOnClickListener(null);
+    btnFragmentHistoryCollectList = null;
+    tvFragmentHistoryCollectClear.setOnClickListener(null);
+    tvFragmentHistoryCollectClear = null;
   }
 }

@@ -19,13 +19,13 @@ import com.suke.widget.SwitchButton;
 public class HomeFragment_ViewBinding implements Unbinder {
   private HomeFragment target;
 
-  private View view2131296722;
+  private View rlFragmentHomeInsert;
 
-  private View view2131296725;
+  private View rlFragmentHomeUnInsert;
 
-  private View view2131296724;
+  private View rlFragmentHomeToast;
 
-  private View view2131296723;
+  private View rlFragmentHomePdf;
 
   @UiThread
   public HomeFragment_ViewBinding(final HomeFragment target, View source) {
@@ -35,7 +35,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
     target.sbInsert = Utils.findRequiredViewAsType(source, R.id.sb_fragment_home_insert_open, "field 'sbInsert'", SwitchButton.class);
     target.sbUnInsert = Utils.findRequiredViewAsType(source, R.id.sb_fragment_home_un_insert_open, "field 'sbUnInsert'", SwitchButton.class);
     view = Utils.findRequiredView(source, R.id.rl_fragment_home_insert, "method 'clickInsert'");
-    view2131296722 = view;
+    rlFragmentHomeInsert = view;
     // The debounced listener ignores a second tap while the first is being handled. This stops
     // HomeThreeListActivity from being opened twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -45,7 +45,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rl_fragment_home_un_insert, "method 'clickUnInsert'");
-    view2131296725 = view;
+    rlFragmentHomeUnInsert = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -53,7 +53,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rl_fragment_home_toast, "method 'clickToast'");
-    view2131296724 = view;
+    rlFragmentHomeToast = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -61,7 +61,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rl_fragment_home_pdf, "method 'clickPdf'");
-    view2131296723 = view;
+    rlFragmentHomePdf = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -83,13 +83,13 @@ public class HomeFragment_ViewBinding implements Unbinder {
 
     // Listeners are removed so clicks after unbind cannot reach the fragment once its switch
     // fields are null.
-    view2131296722.setOnClickListener(null);
-    view2131296722 = null;
-    view2131296725.setOnClickListener(null);
-    view2131296725 = null;
-    view2131296724.setOnClickListener(null);
-    view2131296724 = null;
-    view2131296723.setOnClickListener(null);
-    view2131296723 = null;
+    rlFragmentHomeInsert.setOnClickListener(null);
+    rlFragmentHomeInsert = null;
+    rlFragmentHomeUnInsert.setOnClickListener(null);
+    rlFragmentHomeUnInsert = null;
+    rlFragmentHomeToast.setOnClickListener(null);
+    rlFragmentHomeToast = null;
+    rlFragmentHomePdf.setOnClickListener(null);
+    rlFragmentHomePdf = null;
   }
 }

@@ -17,9 +17,9 @@ import com.draderix.batteryrechargethree.R;
 public class MineFragment_ViewBinding implements Unbinder {
   private MineFragment target;
 
-  private View view2131296760;
+  private View rlFragmentMineUser;
 
-  private View view2131296759;
+  private View rlFragmentMinePrivate;
 
   @UiThread
   public MineFragment_ViewBinding(final MineFragment target, View source) {
@@ -27,7 +27,7 @@ public class MineFragment_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.rl_fragment_mine_user, "method 'clickUser'");
-    view2131296760 = view;
+    rlFragmentMineUser = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -35,7 +35,7 @@ public class MineFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rl_fragment_mine_private, "method 'clickPrivate'");
-    view2131296759 = view;
+    rlFragmentMinePrivate = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -50,9 +50,9 @@ public class MineFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     target = null;
 
-    view2131296760.setOnClickListener(null);
-    view2131296760 = null;
-    view2131296759.setOnClickListener(null);
-    view2131296759 = null;
+    rlFragmentMineUser.setOnClickListener(null);
+    rlFragmentMineUser = null;
+    rlFragmentMinePrivate.setOnClickListener(null);
+    rlFragmentMinePrivate = null;
   }
 }

@@ -19,7 +19,7 @@ import com.draderix.batteryrechargethree.R;
 public class PrivateFileWebActivity_ViewBinding implements Unbinder {
   private PrivateFileWebActivity target;
 
-  private View view2131296530;
+  private View ivBack;
 
   @UiThread
   public PrivateFileWebActivity_ViewBinding(final PrivateFileWebActivity target, View source) {
@@ -29,7 +29,7 @@ public class PrivateFileWebActivity_ViewBinding implements Unbinder {
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.wvFile = Utils.findRequiredViewAsType(source, R.id.wv_file_web, "field 'wvFile'", WebView.class);
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'clickBack'");
-    view2131296530 = view;
+    ivBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -48,7 +48,7 @@ public class PrivateFileWebActivity_ViewBinding implements Unbinder {
     target.tvTitle = null;
     target.wvFile = null;
 
-    view2131296530.setOnClickListener(null);
-    view2131296530 = null;
+    ivBack.setOnClickListener(null);
+    ivBack = null;
   }
 }
