@@ -23,8 +23,8 @@ public class HomeModel implements HomeContract.Model {
         return Api.getDefault(3).putApplicationInfo(Api.getCacheControl(),object)
                 .map(new Func1<BaseWordListBean, BaseWordListBean>() {
                     @Override
-                    public BaseWordListBean call(BaseWordListBean login) {
-                        return login;
+                    public BaseWordListBean call(BaseWordListBean baseWordListBean) {
+                        return baseWordListBean;
                     }
                 })
                 .compose(RxSchedulers.<BaseWordListBean>io_main());

@@ -31,13 +31,12 @@ public class OfficeMoreModel implements OfficeMoreContract.Model {
 
     @Override
     public Observable<BaseWordListBean> getOfficeDetailsList(Map<String, Object> object) {
-        // The lambda parameter shadows the type name BaseWordListBean; it is the value, not the
-        // class.
+        // The response is passed on as is, with io_main threading.
         return Api.getDefault(1).getOfficeDetailsList(Api.getCacheControl(),object)
                 .map(new Func1<BaseWordListBean, BaseWordListBean>() {
                     @Override
-                    public BaseWordListBean call(BaseWordListBean BaseWordListBean) {
-                        return BaseWordListBean;
+                    public BaseWordListBean call(BaseWordListBean baseWordListBean) {
+                        return baseWordListBean;
                     }
                 })
                 .compose(RxSchedulers.<BaseWordListBean>io_main());

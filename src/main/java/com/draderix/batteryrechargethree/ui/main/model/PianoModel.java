@@ -32,12 +32,12 @@ public class PianoModel implements PianoContract.Model {
 
     @Override
     public Observable<BaseWordListBean> getPianoPageDetailsInfo(Map<String, Object> object) {
-        // The parameter named BaseWordListBean shadows the class name inside call.
+        // The response is passed on as is, with io_main threading.
         return Api.getDefault(1).getPianoPageDetailsInfo(Api.getCacheControl(),object)
                 .map(new Func1<BaseWordListBean, BaseWordListBean>() {
                     @Override
-                    public BaseWordListBean call(BaseWordListBean BaseWordListBean) {
-                        return BaseWordListBean;
+                    public BaseWordListBean call(BaseWordListBean baseWordListBean) {
+                        return baseWordListBean;
                     }
                 })
                 .compose(RxSchedulers.<BaseWordListBean>io_main());

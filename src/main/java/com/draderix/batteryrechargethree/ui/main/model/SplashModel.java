@@ -36,8 +36,8 @@ public class SplashModel implements SplashContract.Model {
         return Api.getDefault(1).getSplashAdvert(Api.getCacheControl(),object)
                 .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
-                    public BaseDataListBean call(BaseDataListBean splashLoginData) {
-                        return splashLoginData;
+                    public BaseDataListBean call(BaseDataListBean splashAdvertInfo) {
+                        return splashAdvertInfo;
                     }
                 })
                 .compose(RxSchedulers.<BaseDataListBean>io_main());
@@ -49,8 +49,8 @@ public class SplashModel implements SplashContract.Model {
         return Api.getDefault(3).getPayStatusInfo(Api.getCacheControl(), object)
                 .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
-                    public BaseDataListBean call(BaseDataListBean SplashLoginData) {
-                        return SplashLoginData;
+                    public BaseDataListBean call(BaseDataListBean payStatusInfo) {
+                        return payStatusInfo;
                     }
                 })
                 .compose(RxSchedulers.<BaseDataListBean>io_main());
