@@ -157,10 +157,10 @@ public class MainActivity extends BaseActivity<HomePresenter, HomeModel> impleme
 
 
         try {
-            boolean frist_enter_main_private_agree_first_boolean = PreferenceUtils.getBoolean(MyApplication.context,
+            boolean privateAgreed = PreferenceUtils.getBoolean(MyApplication.context,
                     "frist_enter_main_private_agree", false);
 
-            if (!frist_enter_main_private_agree_first_boolean) {
+            if (!privateAgreed) {
 
                 dialogPrivate = DialogUtil.showFirstPrivateTip(this);
                 dialogPrivate.show();
@@ -319,17 +319,17 @@ public class MainActivity extends BaseActivity<HomePresenter, HomeModel> impleme
             public void onStatePowerDisconnected() {
                 Log.e("charge_log", "MainActivity --> onStatePowerDisconnected--> ");
 
-                String insert_buttery = PreferenceUtils.getString(MainActivity.this, "un_insert_buttery", "");
+                String un_insert_buttery = PreferenceUtils.getString(MainActivity.this, "un_insert_buttery", "");
 
-                String insert_buttery_open = PreferenceUtils.getString(MainActivity.this, "un_insert_buttery_open", "");
+                String un_insert_buttery_open = PreferenceUtils.getString(MainActivity.this, "un_insert_buttery_open", "");
 
-                if (insert_buttery.equals("") || insert_buttery_open.equals("")) {
+                if (un_insert_buttery.equals("") || un_insert_buttery_open.equals("")) {
                     Toast.makeText(MainActivity.this, "暂未设置提示音或者主页开关未开", Toast.LENGTH_SHORT).show();
                     return;
                 }
 
                 try {
-                    AssetFileDescriptor assetFileDescriptor = getAssets().openFd(insert_buttery);//路径
+                    AssetFileDescriptor assetFileDescriptor = getAssets().openFd(un_insert_buttery);//路径
                     mediaPlayer = new MediaPlayer();
                     mediaPlayer.reset();
                     //设置音乐流

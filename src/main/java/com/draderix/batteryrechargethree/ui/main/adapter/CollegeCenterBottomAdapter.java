@@ -72,10 +72,8 @@ public class CollegeCenterBottomAdapter extends BaseQuickAdapter<OfficeDataBean,
      * building a new SimpleDateFormat on each call.
      */
     public String getDateToString(long time, String d) {
-        Date date = new Date(time);
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(d);
-        String simpleDatetime = simpleDateFormat.format(date);
-        return simpleDatetime;
+        return simpleDateFormat.format(new Date(time));
     }
 
 

@@ -80,23 +80,23 @@ public class SongTextDetailsAdapter extends BaseQuickAdapter<OfficeDataBean, Bas
                     // With ads on, the choice is only saved after the rewarded video closes; with
                     // ads off it is saved at once.
                     if (MyApplication.getAdOpen()) {
-                        Dialog dialogChangeOutLogin = DialogUtil.showVideoAdConfirm(activity);
-                        dialogChangeOutLogin.show();
-                        TextView tv_dialog_mine_change_out_login_cancel = dialogChangeOutLogin.findViewById(R.id.tv_dialog_mine_change_out_login_cancel);
-                        TextView tv_dialog_mine_change_out_login_confirm = dialogChangeOutLogin.findViewById(R.id.tv_dialog_mine_change_out_login_confirm);
+                        Dialog dialogVideoAdConfirm = DialogUtil.showVideoAdConfirm(activity);
+                        dialogVideoAdConfirm.show();
+                        TextView tv_dialog_mine_change_out_login_cancel = dialogVideoAdConfirm.findViewById(R.id.tv_dialog_mine_change_out_login_cancel);
+                        TextView tv_dialog_mine_change_out_login_confirm = dialogVideoAdConfirm.findViewById(R.id.tv_dialog_mine_change_out_login_confirm);
                         tv_dialog_mine_change_out_login_cancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                if (dialogChangeOutLogin != null) {
-                                    dialogChangeOutLogin.cancel();
+                                if (dialogVideoAdConfirm != null) {
+                                    dialogVideoAdConfirm.cancel();
                                 }
                             }
                         });
                         tv_dialog_mine_change_out_login_confirm.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                if (dialogChangeOutLogin != null) {
-                                    dialogChangeOutLogin.cancel();
+                                if (dialogVideoAdConfirm != null) {
+                                    dialogVideoAdConfirm.cancel();
                                 }
                                 // The dialog is cancelled before the ad loads; a failed load
                                 // saves nothing and shows a message.
@@ -135,23 +135,23 @@ public class SongTextDetailsAdapter extends BaseQuickAdapter<OfficeDataBean, Bas
                     }
                 } else {
                     if (MyApplication.getAdOpen()) {
-                        Dialog dialogChangeOutLogin = DialogUtil.showVideoAdConfirm(activity);
-                        dialogChangeOutLogin.show();
-                        TextView tv_dialog_mine_change_out_login_cancel = dialogChangeOutLogin.findViewById(R.id.tv_dialog_mine_change_out_login_cancel);
-                        TextView tv_dialog_mine_change_out_login_confirm = dialogChangeOutLogin.findViewById(R.id.tv_dialog_mine_change_out_login_confirm);
+                        Dialog dialogVideoAdConfirm = DialogUtil.showVideoAdConfirm(activity);
+                        dialogVideoAdConfirm.show();
+                        TextView tv_dialog_mine_change_out_login_cancel = dialogVideoAdConfirm.findViewById(R.id.tv_dialog_mine_change_out_login_cancel);
+                        TextView tv_dialog_mine_change_out_login_confirm = dialogVideoAdConfirm.findViewById(R.id.tv_dialog_mine_change_out_login_confirm);
                         tv_dialog_mine_change_out_login_cancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                if (dialogChangeOutLogin != null) {
-                                    dialogChangeOutLogin.cancel();
+                                if (dialogVideoAdConfirm != null) {
+                                    dialogVideoAdConfirm.cancel();
                                 }
                             }
                         });
                         tv_dialog_mine_change_out_login_confirm.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                if (dialogChangeOutLogin != null) {
-                                    dialogChangeOutLogin.cancel();
+                                if (dialogVideoAdConfirm != null) {
+                                    dialogVideoAdConfirm.cancel();
                                 }
                                 initLoadAd(type, item);
                             }
